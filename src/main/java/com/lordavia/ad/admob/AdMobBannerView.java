@@ -20,6 +20,7 @@ public class AdMobBannerView extends BaseBannerView {
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
         if(adView!=null) adView.destroy();
     }
 
