@@ -18,7 +18,7 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
-        AudienceNetworkAds.answerLater(this, placementId, adListener, null);
+        AudienceNetworkAds.answerLater(this, placementId, () -> adListener, null);
     }
 
     public void destroy() {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Supplier;
+
 public class AudienceNetworkAds {
     private static boolean initialized;
 
@@ -13,11 +15,12 @@ public class AudienceNetworkAds {
     }
 
     // Answers a load later on the main looper: filled when initialized and given a placement id,
-    // else an error. onFilled runs before the listener is told.
-    static void answerLater(Ad ad, String placementId, AdListener listener, Runnable onFilled) {
+    // else an error. onFilled runs before the listener, read at answer time, is told.
+    static void answerLater(Ad ad, String placementId, Supplier<? extends AdListener> listenerOf, Runnable onFilled) {
         boolean filled = initialized && placementId != null && !placementId.isEmpty();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (filled && onFilled != null) onFilled.run();
+            AdListener listener = listenerOf.get();
             if (listener == null) return;
             if (filled) listener.onAdLoaded(ad);
             else listener.onError(ad, new AdError(initialized ? "No placement id" : "SDK not initialized"));

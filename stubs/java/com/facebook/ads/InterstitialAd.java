@@ -20,7 +20,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        AudienceNetworkAds.answerLater(this, placementId, adListener, () -> loaded = true);
+        AudienceNetworkAds.answerLater(this, placementId, () -> adListener, () -> loaded = true);
     }
 
     public boolean isAdLoaded() {

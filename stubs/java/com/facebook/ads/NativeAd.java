@@ -16,6 +16,6 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd() {
-        AudienceNetworkAds.answerLater(this, placementId, adListener, null);
+        AudienceNetworkAds.answerLater(this, placementId, () -> adListener, null);
     }
 }
