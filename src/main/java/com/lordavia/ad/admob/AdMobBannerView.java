@@ -37,9 +37,11 @@ public class AdMobBannerView extends BaseBannerView {
 
     @Override
     public void loadAd(String adUnitId) {
-        // The AdView is built once and reused. Later calls only set the unit id and load again.
+        // The AdView is built once, with the first unit id (the SDK sets it only once), and reused.
+        // Later calls only load again.
         if(adView==null) {
             adView = new AdView(getContext());
+            adView.setAdUnitId(adUnitId);
             adView.setAdSize(AdSize.BANNER);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(getContext().getResources().getDimensionPixelOffset(R.dimen.ad_banner_width),
                     getContext().getResources().getDimensionPixelOffset(R.dimen.ad_banner_height));
@@ -64,7 +66,6 @@ public class AdMobBannerView extends BaseBannerView {
                 }
             });
         }
-        adView.setAdUnitId(adUnitId);
         adView.loadAd(adRequest);
     }
 }

@@ -51,9 +51,11 @@ public class AdMobJobsTest extends ProviderCase {
                 lines.subList(0, 3));
         assertEquals(6, lines.size());
 
-        banner.loadAd("");
+        BaseBannerView failing = provider.createBannerView(activity);
+        failing.addListener(a);
+        failing.loadAd("");
         idle();
-        assertEquals("a failed banner home", lines.get(6));
+        assertEquals("a failed banner null", lines.get(6));
 
         banner.onDestroy();
         assertTrue(banner.listeners.isEmpty());

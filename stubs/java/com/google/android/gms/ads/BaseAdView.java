@@ -18,6 +18,7 @@ public abstract class BaseAdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) throw new IllegalStateException("The ad unit id can be set only once");
         this.adUnitId = adUnitId;
     }
 
