@@ -27,8 +27,7 @@ public class AdMobInterstitialAd extends BaseInterstitialAd {
                 if(interstitial!=null) {
                     // Reloads after close only if show() or load() has built a request and no load
                     // is in flight, so the next show can be immediate.
-                    boolean isLoading = interstitial.isLoading();
-                    if (!isLoading && adRequest != null) {
+                    if (!interstitial.isLoading() && adRequest != null) {
                         interstitial.loadAd(adRequest);
                     }
                 }

@@ -23,12 +23,11 @@ public class AdMobNativeAd extends NativeAdBase {
         super.setContainer(container);
         // Each call adds and loads a new 360x100 dp express view. Calling twice on one container
         // leaves two views.
-        NativeExpressAdView mAdView = new NativeExpressAdView(context);
-        mAdView.setAdUnitId(placementId);
-        mAdView.setAdSize(new AdSize(360, 100));
-        AdRequest request = new AdRequest.Builder().build();
-        mAdView.loadAd(request);
-        container.addView(mAdView);
+        NativeExpressAdView adView = new NativeExpressAdView(context);
+        adView.setAdUnitId(placementId);
+        adView.setAdSize(new AdSize(360, 100));
+        adView.loadAd(new AdRequest.Builder().build());
+        container.addView(adView);
     }
 
 }

@@ -19,12 +19,11 @@ public class AdMobNativeAdLoader extends NativeAdLoader {
         // A container that already has children counts as rendered and is left alone, so a reused
         // row does not load a second ad.
         if(container.getChildCount()==0) {
-            NativeExpressAdView mAdView = new NativeExpressAdView(context);
-            mAdView.setAdUnitId(placementId);
-            mAdView.setAdSize(new AdSize(360, 100));
-            AdRequest request = new AdRequest.Builder().build();
-            mAdView.loadAd(request);
-            container.addView(mAdView);
+            NativeExpressAdView adView = new NativeExpressAdView(context);
+            adView.setAdUnitId(placementId);
+            adView.setAdSize(new AdSize(360, 100));
+            adView.loadAd(new AdRequest.Builder().build());
+            container.addView(adView);
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class NativeAdBase extends CachedAd implements NativeAd {
 
     protected ViewGroup getContainer() {
         // Returns null both when no container was set and when it has been collected.
-        return containerRef == null || containerRef.get() == null ? null : containerRef.get();
+        return containerRef == null ? null : containerRef.get();
     }
 
     public interface NativeAdCallback {
