@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class AdMobJobsTest extends ProviderCase {
+public class AdMobProviderTest extends ProviderCase {
     @Before
     public void setUp() {
         start("admob");

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-public class FacebookJobsTest extends ProviderCase {
+public class FacebookProviderTest extends ProviderCase {
     @Before
     public void setUp() {
         start("facebook");
